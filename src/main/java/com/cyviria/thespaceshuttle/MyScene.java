@@ -24,7 +24,17 @@ public class MyScene {
 	
 	public static Scene getScene(MyService game) {
 		final Scene scene = new Scene();
-		
+		final VertexBufferObjectManager vbo = game.getVertexBufferObjectManager();
+		for (int i = 0; i < MyOptions.picCnt; i++) {
+			final Sprite pic = new Sprite(game.CM_WIDTH / 2f, game.CM_HEIGHT / 2f, game.picTR[i], vbo);
+			pic.setScale(game.H_SCALE);
+			pic.setAlpha(i == game.cur ? 1f : 0f);
+			game.pics[i] = pic;
+			scene.attachChild(pic);
+		}
+		game.ps = new SpriteParticleSystem[] {AddPS8(game.sfTR[0], vbo), AddPS16(game.sfTR[1], vbo), AddPS32(game.sfTR[2], vbo)};
+		for (SpriteParticleSystem ps : game.ps)
+			scene.attachChild(ps);
 		return scene;
 	}
 

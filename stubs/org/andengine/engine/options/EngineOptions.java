@@ -1,0 +1,10 @@
+// Stand-in for AndEngine's EngineOptions.
+package org.andengine.engine.options;
+
+import org.andengine.engine.camera.Camera;
+import org.andengine.engine.options.resolutionpolicy.FillResolutionPolicy;
+
+public class EngineOptions {
+	public EngineOptions(boolean pFullscreen, ScreenOrientation pScreenOrientation, FillResolutionPolicy pResolutionPolicy, Camera pCamera) {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for AndEngine's Scene: the root entity, with nothing drawn.
+package org.andengine.entity.scene;
+
+import org.andengine.entity.Entity;
+
+public class Scene extends Entity {
+	public Scene() {
+		super(0, 0);
+	}
+}
