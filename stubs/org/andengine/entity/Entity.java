@@ -1,4 +1,5 @@
-// Stand-in for AndEngine's Entity: nothing is drawn; onUpdate passes time to its handlers, modifiers and children.
+// Stand-in for AndEngine's Entity: it keeps its position, alpha and scale; nothing is drawn. onUpdate passes time
+// to its handlers, modifiers and children.
 package org.andengine.entity;
 
 import java.util.ArrayList;
@@ -7,6 +8,8 @@ import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.modifier.SingleValueSpanEntityModifier;
 
 public class Entity {
+	private float mX;
+	private float mY;
 	private float mAlpha = 1;
 	private float mScale = 1;
 	private ArrayList<Entity> mChildren = new ArrayList<>();
@@ -14,6 +17,16 @@ public class Entity {
 	private ArrayList<SingleValueSpanEntityModifier> mEntityModifiers = new ArrayList<>();
 
 	public Entity(float pX, float pY) {
+		mX = pX;
+		mY = pY;
+	}
+
+	public float getX() {
+		return mX;
+	}
+
+	public float getY() {
+		return mY;
 	}
 
 	public float getAlpha() {

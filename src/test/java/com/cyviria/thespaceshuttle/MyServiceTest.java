@@ -62,6 +62,7 @@ public class MyServiceTest {
 	@Test
 	public void startsWithTheFirstPictureShowingAndTheSnowFor480By800() {
 		assertEquals(1f, pic(last).getScaleX(), 0f);
+		assertEquals(400f, pic(last).getY(), 0f);
 		assertEquals(0, showing());
 		assertFalse(ps(0).isParticlesSpawnEnabled());
 		assertEquals(11f, ps(2).mRateMinimum, 0f);
