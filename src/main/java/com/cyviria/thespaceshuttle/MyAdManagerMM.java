@@ -36,12 +36,12 @@ public class MyAdManagerMM {
 				//tablet version
 				aProperties.put("width", "728");
 				aProperties.put("height", "90");
-				aId = MyOptions.MM_IDsmall;	
+				aId = MyOptions.MM_IDbig;	
 			} else {
 				//phone version
 				aProperties.put("width", "480");
 				aProperties.put("height", "60");
-				aId = MyOptions.MM_IDbig;	
+				aId = MyOptions.MM_IDsmall;	
 			}
 			// refresh interval in seconds
 			mainMM = new MMAdView(AA, aId, "MMBannerAdBottom", 30, aProperties);
