@@ -14,30 +14,30 @@ public class MyAdManagerI {
 	/**
 	 * Screens narrower than 468 pixels count as small; exactly 468 counts as big.
 	 */
-	private static boolean isSmall(Activity AGame) {
+	private static boolean isSmall(Activity AActivity) {
 		DisplayMetrics metrics = new DisplayMetrics();
-	    AGame.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+	    AActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 	    if (metrics.widthPixels < 468)
 	    	return true;
 	    else
 	    	return false;
 	  }
     
-	private static AdController GetControler(Activity AGame, String idSmall, String idBig) {
+	private static AdController GetControler(Activity AActivity, String idSmall, String idBig) {
 		String id;
-	    if (isSmall(AGame)) 
+	    if (isSmall(AActivity)) 
 	    	id = idSmall;
 	   	else id = idBig;
-	    return new AdController(AGame, id); 
+	    return new AdController(AActivity, id); 
 	}
     
 	/**
 	 * Builds the controller once, sized for the first activity passed; later calls return it
 	 * whatever activity they pass, until ClearMainAC runs.
 	 */
-	public static AdController getMainAdController(Activity AGame) { 
+	public static AdController getMainAdController(Activity AActivity) { 
 		if (mainAC == null)
-			mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+			mainAC = GetControler(AActivity, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 	    return mainAC;
 	}
 	

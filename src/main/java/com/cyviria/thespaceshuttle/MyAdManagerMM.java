@@ -28,11 +28,11 @@ public class MyAdManagerMM {
 	 * Only the first call creates the view and adds it to ll; later calls return it and leave
 	 * their layout argument untouched.
 	 */
-	public static MMAdView getMainMM(Activity AA, LinearLayout ll) { 
+	public static MMAdView getMainMM(Activity AActivity, LinearLayout ll) { 
 		if (mainMM == null) {
 			String aId;
 			Hashtable<String, String> aProperties = new Hashtable<String, String>();
-			if (isTablet(AA)) {		
+			if (isTablet(AActivity)) {		
 				//tablet version
 				aProperties.put("width", "728");
 				aProperties.put("height", "90");
@@ -44,7 +44,7 @@ public class MyAdManagerMM {
 				aId = MyOptions.MM_IDsmall;	
 			}
 			// refresh interval in seconds
-			mainMM = new MMAdView(AA, aId, "MMBannerAdBottom", 30, aProperties);
+			mainMM = new MMAdView(AActivity, aId, "MMBannerAdBottom", 30, aProperties);
 			mainMM.setId(1897808289);
 			mainMM.setListener(new MyMMListener());
 			ll.addView(mainMM, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));

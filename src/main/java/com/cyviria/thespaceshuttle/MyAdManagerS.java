@@ -16,9 +16,9 @@ public class MyAdManagerS {
      * Created once on the application context rather than the activity; later calls return the
      * same instance.
      */
-    public static SendDroid getMainSD(Activity AGame) {
+    public static SendDroid getMainSD(Activity AActivity) {
     	if (mainSD == null) {
-    		mainSD = new SendDroid(AGame.getApplicationContext(), MyOptions.SD_code, AGame.getPackageName(), false);
+    		mainSD = new SendDroid(AActivity.getApplicationContext(), MyOptions.SD_code, AActivity.getPackageName(), false);
 	    }
         return mainSD;
     }
@@ -52,9 +52,9 @@ public class MyAdManagerS {
 	/**
 	 * Each call creates a new AlertAd; nothing here keeps a reference to it.
 	 */
-	public static void showAd(Activity AGame, AlertAd.AlertAdCallbackListener AListener) {
+	public static void showAd(Activity AActivity, AlertAd.AlertAdCallbackListener AListener) {
 		  // Creating an Alert AD and display it immediately.
-		  AlertAd dAd = new AlertAd(AGame.getApplicationContext(), MyOptions.SD_code);
+		  AlertAd dAd = new AlertAd(AActivity.getApplicationContext(), MyOptions.SD_code);
 		  dAd.setListener(AListener);
 		  dAd.showAlertAd();
 		}
