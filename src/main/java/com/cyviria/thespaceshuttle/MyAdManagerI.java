@@ -23,7 +23,7 @@ public class MyAdManagerI {
 	    	return false;
 	  }
     
-	private static AdController GetControler(Activity AActivity, String idSmall, String idBig) {
+	private static AdController GetController(Activity AActivity, String idSmall, String idBig) {
 		String id;
 	    if (isSmall(AActivity)) 
 	    	id = idSmall;
@@ -37,7 +37,7 @@ public class MyAdManagerI {
 	 */
 	public static AdController getMainAdController(Activity AActivity) { 
 		if (mainAC == null)
-			mainAC = GetControler(AActivity, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+			mainAC = GetController(AActivity, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 	    return mainAC;
 	}
 	

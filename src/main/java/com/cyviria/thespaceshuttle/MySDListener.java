@@ -11,11 +11,11 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	/**
 	 * Must not be null, because alertAdError calls it without a check.
 	 */
-	private MySDAdFailed ss;
+	private MySDAdFailed sett;
 	
 	public MySDListener(MySDAdFailed ASett)
 	{
-		ss = ASett;
+		sett = ASett;
 	}
 	
 	@Override
@@ -42,7 +42,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	    Log.d(MyOptions._tag, "sd-ad error: " + errorMessage);
 
 		// Only errors are passed on; every other event is just logged under MyOptions._tag.
-		ss.OnSdFailed();
+		sett.OnSdFailed();
 	  }
 
 	  @Override
