@@ -8,7 +8,7 @@ import com.senddroid.SendDroid;
 
 public class MyAdManagerS {
 	/**
-	 *	SenDroid stuff
+	 *	SendDroid stuff
 	 */
 	private static SendDroid mainSD;
 	
@@ -33,7 +33,7 @@ public class MyAdManagerS {
 	}	
 
 	private static SendDroid brSD;
-    //** Background Ad Manager SenDroid SDK*/
+    //** Background Ad Manager SendDroid SDK*/
     public static SendDroid getBRSD(Context context) {
     	// Same setup as the main instance except that the last argument is true.
     	if (brSD == null) {

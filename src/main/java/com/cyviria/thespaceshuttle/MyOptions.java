@@ -42,7 +42,7 @@ public class MyOptions{
 	public final static String MM_IDsmall = "MM_APID";
 	public final static String MM_IDbig = "MM_APID";
 	
-	// ***** SenDroid
+	// ***** SendDroid
 	public final static String SD_code = "SENDDROID_APP_ID";
 	public final static boolean testModeSD = false;
 	
